@@ -9,7 +9,7 @@ import java.lang.reflect.Type
  * Type
  */
 
-class TypeToken<T> {
+open class TypeToken<T> {
     var type: Type
 
     init {

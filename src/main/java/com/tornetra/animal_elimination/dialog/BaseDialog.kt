@@ -81,6 +81,7 @@ abstract class BaseDialog(context: Activity) : AppCompatDialog(context) {
 
     fun dismissCallback(listener: DialogInterface.OnDismissListener?): BaseDialog {
         mDismissListener = listener
+        setOnDismissListener(listener)
         return this
     }
 

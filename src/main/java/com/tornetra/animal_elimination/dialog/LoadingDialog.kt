@@ -18,7 +18,7 @@ private var mLoadingView: LoadingView? = null
     override fun init(view: View) {
         // The window exists here because init runs from onCreate; 0.2 sets a light dim behind the
         // spinner.
-        window.setDimAmount(0.2f)
+        window?.setDimAmount(0.2f)
         mLoadingView = view.findViewById(R.id.loading_view)
 
         mLoadingView?.startLoading()

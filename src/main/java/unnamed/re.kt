@@ -1,0 +1,9 @@
+package unnamed
+
+import android.util.Log
+
+object re {
+    fun guangzhou(message: String) {
+        Log.i("re", message)
+    }
+}
