@@ -2,6 +2,7 @@ package com.tornetra.animal_elimination.dialog
 
 import android.app.Activity
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.tornetra.animal_elimination.R
@@ -36,6 +37,7 @@ class DialogsTest {
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, attributes.width)
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, attributes.height)
         assertEquals(0.2f, attributes.dimAmount, 0f)
+        assertEquals(Gravity.CENTER, attributes.gravity)
 
         dialog.hideDialog()
         shadowOf(Looper.getMainLooper()).idle()
