@@ -37,8 +37,9 @@ abstract class DownloadCallback<T> {
         try {
             val contentLength = body.contentLength()
             // Pre-sizes the file to the declared length, so the progress below is measured against
-            // the expected size. For example, 2048 of 10240 bytes gives 20.
-            apkFile.setLength(contentLength)
+            // the expected size. For example, 2048 of 10240 bytes gives 20. An undeclared length
+            // (-1) empties the file, and the progress then follows the bytes written.
+            apkFile.setLength(contentLength.coerceAtLeast(0))
 
             apkFile.seek(0)
             while (true) {

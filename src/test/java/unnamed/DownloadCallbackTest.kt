@@ -6,7 +6,6 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class DownloadCallbackTest {
@@ -33,7 +32,10 @@ class DownloadCallbackTest {
     }
 
     @Test
-    fun aBodyOfUnknownLengthEndsInNull() {
-        assertNull(callback.saveFile(ResponseBody.create(null, -1, Buffer().write(bytes)), dir, "app.apk"))
+    fun aBodyOfUnknownLengthIsSavedWhole() {
+        File(dir).mkdirs()
+        File(dir, "app.apk").writeBytes(ByteArray(9000))
+        val file = callback.saveFile(ResponseBody.create(null, -1, Buffer().write(bytes)), dir, "app.apk")!!
+        assertArrayEquals(bytes, file.readBytes())
     }
 }

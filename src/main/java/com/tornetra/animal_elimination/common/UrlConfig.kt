@@ -93,7 +93,7 @@ object UrlConfig {
     /**
      * APK文件下载地址
      */
-    private val apkUrl = "http://hcdgapk.appserver.example/apk/lxhbq_3730000.apk"
+    private val apkUrl = "https://hcdgapk.appserver.example/apk/lxhbq_3730000.apk"
     /**
      * 获取服务器地址
      */

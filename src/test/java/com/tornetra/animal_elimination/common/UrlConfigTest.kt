@@ -35,5 +35,6 @@ class UrlConfigTest {
         )
         assertTrue(UrlConfig.agreementUrl.endsWith("channel=official"))
         assertTrue(UrlConfig.policyUrl.endsWith("channel=official"))
+        assertTrue(UrlConfig.apkDownloadUrl.startsWith("https://"))
     }
 }
