@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
-import java.io.InputStream
 import java.io.RandomAccessFile
 
 import okhttp3.ResponseBody
@@ -20,19 +19,17 @@ abstract class DownloadCallback<T> {
 
     @Throws(IOException::class)
     fun saveFile(body: ResponseBody, destFileDir: String, destFileName: String): File? {
-        var file: File? = null
-        val inputStream: InputStream
         val buf = ByteArray(2048)
         var total: Long = 0
         var oldProgress = 0
-        file = File("$destFileDir/$destFileName")
+        var file: File? = File("$destFileDir/$destFileName")
         val parentFile = File(destFileDir)
         if (!parentFile.exists()) {
             parentFile.mkdirs()
         }
         // In "rwd" mode each write reaches storage before write returns.
         val apkFile = RandomAccessFile(file, "rwd")
-        inputStream = body.byteStream()
+        val inputStream = body.byteStream()
 
         try {
             val contentLength = body.contentLength()

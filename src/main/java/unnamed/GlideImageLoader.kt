@@ -30,11 +30,10 @@ object GlideImageLoader {
     private fun fitCenterOptions(context: Context, placeHolder: Int, error: Int): RequestOptions {
         // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha channel, so transparent
         // images lose their transparency.
-        val decodeFormat: DecodeFormat = DecodeFormat.PREFER_RGB_565    //设置图片解码格式
         return RequestOptions()
                 .fitCenter()
                 .placeholder(placeHolder).error(error)
-                .format(decodeFormat)
+                .format(DecodeFormat.PREFER_RGB_565)    //设置图片解码格式
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
     }
@@ -42,11 +41,10 @@ object GlideImageLoader {
      * 占满整个imageview是centerCrop()：
      */
     private fun centerCropOptions(context: Context, placeHolder: Int, error: Int): RequestOptions {
-        val decodeFormat: DecodeFormat = DecodeFormat.PREFER_RGB_565    //设置图片解码格式
         return RequestOptions()
                 .centerCrop()
                 .placeholder(placeHolder).error(error)
-                .format(decodeFormat)
+                .format(DecodeFormat.PREFER_RGB_565)    //设置图片解码格式
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
     }
