@@ -135,10 +135,10 @@ object UrlConfig {
      * encoding here.
      */
     val agreementUrl: String
-        get() = "https://commerce.adplatform.example/scenead-frontend/qa/agreement?prdid=YOUR_PRODUCT_ID&channel=" + ChannelUtils.Companion.getChannel()
+        get() = "https://commerce.adplatform.example/scenead-frontend/qa/agreement?prdid=YOUR_PRODUCT_ID&channel=" + ChannelUtils.getChannel()
 
     val policyUrl: String
-        get() = "https://commerce.adplatform.example/scenead-frontend/qa/policy?prdid=YOUR_PRODUCT_ID&channel=" + ChannelUtils.Companion.getChannel()
+        get() = "https://commerce.adplatform.example/scenead-frontend/qa/policy?prdid=YOUR_PRODUCT_ID&channel=" + ChannelUtils.getChannel()
 
     /**
      * Test and production differ in scheme (https vs http) and host, not only in path.

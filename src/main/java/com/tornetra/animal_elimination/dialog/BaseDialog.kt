@@ -63,8 +63,8 @@ abstract class BaseDialog(context: Activity) : AppCompatDialog(context) {
         return this
     }
 
-    fun setAutoDissmiss(`value`: Boolean): BaseDialog {
-        isAutoDismiss = `value`
+    fun setAutoDissmiss(value: Boolean): BaseDialog {
+        isAutoDismiss = value
         return this
     }
 
