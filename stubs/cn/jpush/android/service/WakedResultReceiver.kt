@@ -13,5 +13,5 @@ open class WakedResultReceiver : BroadcastReceiver() {
         onWake(intent.getIntExtra("wakeType", 0))
     }
 
-    open fun onWake(wakeType: Int) {}
+    open fun onWake(wakeState: Int) {}
 }
